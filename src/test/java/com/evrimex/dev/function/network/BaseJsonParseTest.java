@@ -1,0 +1,36 @@
+package com.evrimex.dev.function.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+public class BaseJsonParseTest {
+
+    static class Bean {
+        String name;
+        Integer age;
+    }
+
+    static class NoDefaultConstructorBean {
+        String name;
+
+        NoDefaultConstructorBean(String name) {
+            this.name = name;
+        }
+    }
+
+    @Test
+    public void parseJsonFillsMatchingFields() {
+        Bean bean = new BaseJsonParse<Bean>() {}.parseJson("{\"name\":\"Ann\",\"age\":30,\"x\":1}");
+        assertEquals("Ann", bean.name);
+        assertEquals(Integer.valueOf(30), bean.age);
+    }
+
+    @Test
+    public void parseJsonGivesNullOnErrors() {
+        assertNull(new BaseJsonParse<Bean>() {}.parseJson("not json"));
+        assertNull(new BaseJsonParse<Bean>() {}.parseJson("{\"x\":1}"));
+        assertNull(new BaseJsonParse<NoDefaultConstructorBean>() {}.parseJson("{\"name\":\"Ann\"}"));
+    }
+}
