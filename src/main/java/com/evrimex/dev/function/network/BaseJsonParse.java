@@ -43,9 +43,9 @@ public class BaseJsonParse<EntityBean>{
                 String fieldName = field.getName();
                 if(jsonObject.has(fieldName)) {
                     field.setAccessible(true);
-                    // The value is stored as org.json returns it, so the field's type must accept
-                    // that value.
-                    field.set(entitybean, jsonObject.get(fieldName));
+                    // The value is stored as org.json returns it (a JSON null as null), so the
+                    // field's type must accept that value.
+                    field.set(entitybean, jsonObject.isNull(fieldName) ? null : jsonObject.get(fieldName));
                     bCreateOk = true;
                 }
             }
@@ -53,7 +53,7 @@ public class BaseJsonParse<EntityBean>{
             if (bCreateOk) {
                 result = entitybean;
             }
-        } catch (IllegalAccessException | InstantiationException | JSONException e) {
+        } catch (IllegalAccessException | IllegalArgumentException | InstantiationException | JSONException e) {
         	Logger.myException(e);
         }
         return result;

@@ -10,6 +10,7 @@ public class BaseJsonParseTest {
     static class Bean {
         String name;
         Integer age;
+        int count;
     }
 
     static class NoDefaultConstructorBean {
@@ -25,12 +26,14 @@ public class BaseJsonParseTest {
         Bean bean = new BaseJsonParse<Bean>() {}.parseJson("{\"name\":\"Ann\",\"age\":30,\"x\":1}");
         assertEquals("Ann", bean.name);
         assertEquals(Integer.valueOf(30), bean.age);
+        assertNull(new BaseJsonParse<Bean>() {}.parseJson("{\"name\":null,\"age\":30}").name);
     }
 
     @Test
     public void parseJsonGivesNullOnErrors() {
         assertNull(new BaseJsonParse<Bean>() {}.parseJson("not json"));
         assertNull(new BaseJsonParse<Bean>() {}.parseJson("{\"x\":1}"));
+        assertNull(new BaseJsonParse<Bean>() {}.parseJson("{\"count\":null}"));
         assertNull(new BaseJsonParse<NoDefaultConstructorBean>() {}.parseJson("{\"name\":\"Ann\"}"));
     }
 }
